@@ -79,4 +79,8 @@ class WuDB {
 
     db.insert(TABLE_NAME, null, cv);
   }
+
+  void deleteAll() {
+    db.delete(TABLE_NAME, null, null);
+  }
 }
