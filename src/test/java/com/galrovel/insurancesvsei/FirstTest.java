@@ -43,9 +43,10 @@ public class FirstTest {
                 row(list, 0));
         // 182,000: health at the 45,800 cap
         String[] capped = null;
-        for (int i = 0; i < list.getCount(); i++) {
-            if (row(list, i)[1].equals("182,000")) {
-                capped = row(list, i);
+        for (int i = 0; i < list.getCount() && capped == null; i++) {
+            String[] texts = row(list, i);
+            if (texts[1].equals("182,000")) {
+                capped = texts;
             }
         }
         assertArrayEquals(new String[]{"45,800", "182,000", "1,054", "2,823", "3,877", "3,687", "8,920", "10,920", "23,527", note},
