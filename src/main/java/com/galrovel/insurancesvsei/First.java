@@ -22,7 +22,7 @@ public class First extends AppCompatActivity {
     ListView listview01;
 
     AdView mAdView1;
-    private InterstitialAd nInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     
     int[] price21a = new int[]
     { 11100, 12540, 13500, 15840,
@@ -84,62 +84,62 @@ public class First extends AppCompatActivity {
         mAdView1.loadAd(adRequest1);
 
 
-        nInterstitialAd = new InterstitialAd(this);
-        nInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdRequest adRequest2 = new AdRequest.Builder().build();
-        nInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(adRequest2);
 
         Format formatter = new DecimalFormat("##,##0");
-        int yspara=0;
-        int sp1=0;
-        int sp2=0;
-        int sp5=0;
-        int sp6=0;
-        int sp7=0;
-        double sp8=0;
-        double sp10=0;
-        double sp20=0;
-        double sp40=0;
+        int pension=0;
+        int healthShare=0;
+        int laborShare=0;
+        int healthSalary=0;
+        int laborSalary=0;
+        int salary=0;
+        double healthRate=0;
+        double laborRate=0;
+        double employmentRate=0;
+        double employerShare=0;
 
         if (year>=2021){
 
        for(int i=0; i<=58;i++) {
-           sp5 = price21a[i];  //計算分攤使用
-           sp6 = price21b[i];
+           healthSalary = price21a[i];  //計算分攤使用
+           laborSalary = price21b[i];
            if (price21a[i] <= 24000) {//最低投保薪資24000
-               sp5 = 24000;
+               healthSalary = 24000;
            }
 
            if (price21b[i] > 45800) { //最高投保薪資45800
-               sp6 = 45800;
+               laborSalary = 45800;
            }
-           sp7 = price21a[i];
+           salary = price21a[i];
 
-           sp1 = (int) (sp5 * 0.0517 * 0.3 + 0.5);  //qlabor
-           sp8 = 0.0517;
-           sp10 = 0.105;   //eshealth
-           sp20 = 0.01;
-           sp40 = 0.6;
-           sp2 = (int) (sp6 * sp10 * 0.2 + 0.5) + (int) (sp6 * sp20 * 0.2 + 0.5);  //qhealth 0.2
-           int sp9 = (int) (sp6 * sp10 * 0.7 + 0.5) + (int) (sp6 * sp20 * 0.7 + 0.5);  //health 0.7
-          double d2 = sp5 * sp8;
-          double d3 = d2*sp40*1.58;
+           healthShare = (int) (healthSalary * 0.0517 * 0.3 + 0.5);
+           healthRate = 0.0517;
+           laborRate = 0.105;
+           employmentRate = 0.01;
+           employerShare = 0.6;
+           laborShare = (int) (laborSalary * laborRate * 0.2 + 0.5) + (int) (laborSalary * employmentRate * 0.2 + 0.5);
+           int employerLabor = (int) (laborSalary * laborRate * 0.7 + 0.5) + (int) (laborSalary * employmentRate * 0.7 + 0.5);
+          double healthPremium = healthSalary * healthRate;
+          double employerHealth = healthPremium*employerShare*1.58;
 
 
-           String shealth = formatter.format(sp6) ;
-           String slabor = formatter.format(sp5);
-           String stotal = formatter.format(sp2);
-           String sqlabor = formatter.format(sp1);
-           String sqtotal = formatter.format(sp1+sp2);
-           String ssixp   = formatter.format((int)(d3+0.5));
-           String sseason = formatter.format(sp9);
+           String slabor = formatter.format(laborSalary) ;
+           String shealth = formatter.format(healthSalary);
+           String sqlabor = formatter.format(laborShare);
+           String sqhealth = formatter.format(healthShare);
+           String sqtotal = formatter.format(healthShare+laborShare);
+           String ssixp   = formatter.format((int)(employerHealth+0.5));
+           String sseason = formatter.format(employerLabor);
 
-           yspara = (int)(sp7*(0.06)); //6% of the unadjusted insured salary
+           pension = (int)(salary*(0.06)); //6% of the unadjusted insured salary
 
-           String sremark = formatter.format(yspara);
-           String sremark7 = formatter.format((int)(d3+0.5)+sp9+yspara);
+           String sremark = formatter.format(pension);
+           String stotal = formatter.format((int)(employerHealth+0.5)+employerLabor+pension);
             
-           db.append(shealth, slabor, stotal, sqlabor, sqtotal, sseason, ssixp, sremark,sremark7,"以上金額含1%就業險,但不含行業職災險");
+           db.append(slabor, shealth, sqlabor, sqhealth, sqtotal, sseason, ssixp, sremark,stotal,"以上金額含1%就業險,但不含行業職災險");
        }
 
         cursor = db.getAll();
@@ -151,43 +151,43 @@ public class First extends AppCompatActivity {
 
         if (year == 2020){
             for(int i=0; i<=59;i++) {
-                sp5 = price20a[i];  //計算分攤使用
-                sp6 = price20b[i];
+                healthSalary = price20a[i];  //計算分攤使用
+                laborSalary = price20b[i];
                 if (price20a[i] <= 23800) {
-                    sp5 = 23800;
+                    healthSalary = 23800;
                 }
 
                 if (price20b[i] > 45800) {
-                    sp6 = 45800;
+                    laborSalary = 45800;
                 }
-                sp7 = price20a[i];
+                salary = price20a[i];
 
-                sp1 = (int) (sp5 * 0.0469 * 0.3 + 0.5);  //qlabor
-                sp8 = 0.0469;
-                sp10 = 0.1;   //eshealth
-                sp20 = 0.01;
-                sp40 = 0.6;
-                sp2 = (int) (sp6 * sp10 * 0.2 + 0.5) + (int) (sp6 * sp20 * 0.2 + 0.5);  //qhealth 0.2
-                int sp9 = (int) (sp6 * sp10 * 0.7 + 0.5) + (int) (sp6 * sp20 * 0.7 + 0.5);  //health 0.7
+                healthShare = (int) (healthSalary * 0.0469 * 0.3 + 0.5);
+                healthRate = 0.0469;
+                laborRate = 0.1;
+                employmentRate = 0.01;
+                employerShare = 0.6;
+                laborShare = (int) (laborSalary * laborRate * 0.2 + 0.5) + (int) (laborSalary * employmentRate * 0.2 + 0.5);
+                int employerLabor = (int) (laborSalary * laborRate * 0.7 + 0.5) + (int) (laborSalary * employmentRate * 0.7 + 0.5);
 
-                double d2 = sp5 * sp8;
-                double d3 = d2*sp40*1.58;
+                double healthPremium = healthSalary * healthRate;
+                double employerHealth = healthPremium*employerShare*1.58;
 
 
-                String shealth = formatter.format(sp6) ;
-                String slabor = formatter.format(sp5);
-                String stotal = formatter.format(sp2);
-                String sqlabor = formatter.format(sp1);
-                String sqtotal = formatter.format(sp1+sp2);
-                String ssixp   = formatter.format((int)(d3+0.5));
-                String sseason = formatter.format(sp9);
+                String slabor = formatter.format(laborSalary) ;
+                String shealth = formatter.format(healthSalary);
+                String sqlabor = formatter.format(laborShare);
+                String sqhealth = formatter.format(healthShare);
+                String sqtotal = formatter.format(healthShare+laborShare);
+                String ssixp   = formatter.format((int)(employerHealth+0.5));
+                String sseason = formatter.format(employerLabor);
 
-                yspara = (int)(sp7*(0.06)); //6% of the unadjusted insured salary
+                pension = (int)(salary*(0.06)); //6% of the unadjusted insured salary
 
-                String sremark = formatter.format(yspara);
-                String sremark7 = formatter.format((int)(d3+0.5)+sp9+yspara);
+                String sremark = formatter.format(pension);
+                String stotal = formatter.format((int)(employerHealth+0.5)+employerLabor+pension);
 
-                db.append(shealth, slabor, stotal, sqlabor, sqtotal, sseason, ssixp, sremark,sremark7,"以上金額含1%就業險,但不含行業職災險");
+                db.append(slabor, shealth, sqlabor, sqhealth, sqtotal, sseason, ssixp, sremark,stotal,"以上金額含1%就業險,但不含行業職災險");
             }
 
             cursor = db.getAll();
@@ -201,8 +201,8 @@ public class First extends AppCompatActivity {
     @Override
     public  void onBackPressed() {
             super.onBackPressed();
-            if (nInterstitialAd.isLoaded()) {
-                nInterstitialAd.show();
+            if (mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show();
             }
             deleteDatabase("db12.db");
         

@@ -38,10 +38,10 @@ public class FirstTest {
         assertEquals("2021勞健保費分攤明細", first.getTitle().toString());
         assertEquals(59, list.getCount());
         String note = "以上金額含1%就業險,但不含行業職災險";
-        // 11,100: labour at the 24,000 floor
+        // 11,100: health at the 24,000 floor
         assertArrayEquals(new String[]{"11,100", "24,000", "255", "372", "627", "894", "1,176", "666", "2,736", note},
                 row(list, 0));
-        // 182,000: health at the 45,800 cap
+        // 182,000: labour at the 45,800 cap
         String[] capped = null;
         for (int i = 0; i < list.getCount() && capped == null; i++) {
             String[] texts = row(list, i);
