@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 import java.text.Format;
 
 public class Three extends AppCompatActivity {
-  String[] kins = { "1.農/林/牧業",
+  String[] industries = { "1.農/林/牧業",
       "2.漁業",
       "3.石油及天然氣礦業/砂/石採取及其他礦業",
       "4.食品及飼品/飲料及菸草製造業",
@@ -88,7 +88,7 @@ public class Three extends AppCompatActivity {
       55400, 57800, 60800, 63800, 66800, 69800, 72800, 76500, 80200, 83900,
       87600, 92100, 96600, 101100, 105600, 110100, 115500, 120900, 126300, 131700,
       137100, 142500, 147900, 150000, 156400, 162800, 169200, 175600, 182000 };
-  double[] values = { 0.23, 0.19, 0.96, 0.21, 0.21, 0.16, 0.13, 0.18, 0.47, 0.40,
+  double[] rates = { 0.23, 0.19, 0.96, 0.21, 0.21, 0.16, 0.13, 0.18, 0.47, 0.40,
       0.20, 0.21, 0.27, 0.41, 0.47, 0.39, 0.28, 0.11, 0.28, 0.26,
       0.20, 0.24, 0.37, 0.22, 0.61, 0.39, 0.41, 0.53, 0.48, 0.16, 0.18, 0.41, 0.92, 0.21, 0.16,
       0.22, 0.17, 0.17, 0.17,
@@ -106,11 +106,11 @@ public class Three extends AppCompatActivity {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-      selectedRate = values[position];
+      selectedRate = rates[position];
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
   };
@@ -122,23 +122,23 @@ public class Three extends AppCompatActivity {
       Format formatter2 = new DecimalFormat("#.##");
 
       for (int i = 0; i <= 58; ++i) {
-        int mount = price[i];
-        int mounta = pricea[i];
+        int laborSalary = price[i];
+        int healthSalary = pricea[i];
 
-        int providOne = (int) (mount * (selectedRate / 100) * 0.6 + 0.5);
-        int providTwo = (int) (mount * 0.105 * 0.6 + 0.5);
-        int providThree = (int) (mounta * 0.0517 * 0.6 + 0.5);
-        int montht1 = providOne + providTwo;
-        int mount1 = montht1 + providThree;
-        int mount2 = mount1 * 3;
-        String rmk = (mount < 24000 ? "低收入適用/依各縣市政府補助" : "");
+        int injuryPremium = (int) (laborSalary * (selectedRate / 100) * 0.6 + 0.5);
+        int ordinaryPremium = (int) (laborSalary * 0.105 * 0.6 + 0.5);
+        int healthPremium = (int) (healthSalary * 0.0517 * 0.6 + 0.5);
+        int laborPremium = injuryPremium + ordinaryPremium;
+        int monthTotal = laborPremium + healthPremium;
+        int seasonTotal = monthTotal * 3;
+        String rmk = (laborSalary < 24000 ? "低收入適用/依各縣市政府補助" : "");
 
-        String clasa1 = formatter.format(mount);
-        String clasa2 = formatter.format(mounta);
-        String labor1 = formatter.format(montht1);
-        String health1 = formatter.format(providThree);
-        String montht2 = formatter.format(mount1);
-        String seasont1 = formatter.format(mount2);
+        String clasa1 = formatter.format(laborSalary);
+        String clasa2 = formatter.format(healthSalary);
+        String labor1 = formatter.format(laborPremium);
+        String health1 = formatter.format(healthPremium);
+        String montht2 = formatter.format(monthTotal);
+        String seasont1 = formatter.format(seasonTotal);
         String sixp1 = formatter2.format(selectedRate);
 
         db.append(clasa1, clasa2, labor1, health1, montht2, seasont1, sixp1, rmk, "", "");
@@ -165,7 +165,7 @@ public class Three extends AppCompatActivity {
     btn3.setOnClickListener(btn3listener);
 
     ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-        android.R.layout.simple_list_item_checked, kins);
+        android.R.layout.simple_list_item_checked, industries);
     adapter.setDropDownViewResource(android.R.layout.simple_list_item_checked);
     spnPrefer.setAdapter(adapter);
     spnPrefer.setOnItemSelectedListener(spnPreferListener);

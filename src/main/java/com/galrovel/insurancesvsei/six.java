@@ -18,7 +18,7 @@ import java.text.Format;
 public class six extends AppCompatActivity {
     private WuDB db = null;
     Spinner spnPrefer;
-    String[] kins={"1.農/林/牧業","2.漁業","3.石油及天然氣礦業/砂/石採取及其他礦業",
+    String[] industries={"1.農/林/牧業","2.漁業","3.石油及天然氣礦業/砂/石採取及其他礦業",
             "4.食品及飼品/飲料及菸草製造業","5.紡織業(紡織品製造業除外)",
             "6.紡織品製造業","7.成衣及服飾品製造業","8.皮革/毛皮及其製品製造業"
             ,"9.木竹製品及家具製造業","10.紙漿/紙及紙製品製造業"
@@ -76,7 +76,7 @@ public class six extends AppCompatActivity {
             ,115500,120900,126300,131700
             ,137100,142500,147900,150000
             ,156400,162800,169200,175600,182000};
-    double[] values={0.23,0.19,0.96,
+    double[] rates={0.23,0.19,0.96,
             0.21,0.21,0.16,
             0.13,0.18,0.47,
             0.4,0.2,0.21,
@@ -94,7 +94,7 @@ public class six extends AppCompatActivity {
             0.11,0.13,0.23,
             0.16,0.11,0.11,
             0.15,0.13,0.24,0.17};
-    double bb;
+    double selectedRate;
     Button btn3;
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class six extends AppCompatActivity {
             btn3 = (Button) findViewById(R.id.btn3);
             btn3.setOnClickListener(btn3listener);
             //--- 選單內容 ---
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_checked, kins);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_checked, industries);
             adapter.setDropDownViewResource(android.R.layout.simple_list_item_checked);
             spnPrefer.setAdapter(adapter);
             spnPrefer.setOnItemSelectedListener(spnPreferListener);
@@ -142,7 +142,7 @@ public class six extends AppCompatActivity {
             new AdapterView.OnItemSelectedListener(){
                 public void onItemSelected(
                         AdapterView<?> parent, View v, int position, long id) {
-                    bb = values[position];
+                    selectedRate = rates[position];
                 }
 
                 public void onNothingSelected(AdapterView<?> parent){
@@ -151,33 +151,33 @@ public class six extends AppCompatActivity {
     //Button事件
     private final View.OnClickListener btn3listener = new View.OnClickListener() {
         public void onClick(View v) {
-            Format formatter0;
-            formatter0 = new DecimalFormat( "##,##0" );
-            Format formatter1;
-            formatter1 = new DecimalFormat( "#.##" );
+            Format formatter;
+            formatter = new DecimalFormat( "##,##0" );
+            Format formatter2;
+            formatter2 = new DecimalFormat( "#.##" );
             for(int i=0;i<=58;i++){
-                int price0 = price[i];
-                int pricea0 = pricea[i];
-                int lnsr1 =(int) (0.105*price0*0.6+0.5);//普通傷害保險費
-                int lnsrf1 =(int) (bb/100.0*price0*0.6+0.5);//職災保險費
-                int lnsrt1 = lnsrf1+lnsr1;//小計
-                int farmlns0 =(int) ((pricea0*0.0469)*0.6+0.5);//農民保險費
-                int totallns0 = lnsrt1+farmlns0;//投保保險費合計
-                int lnst1 = 3*(totallns0);//全年保險費合計
-                String str6;
-                if (price0<24000)
-                    str6="低收入適用/依各縣市政府補助"; else str6="";//空隔用--在xml欄位
-                String s1 = formatter0.format(price0);//月投保薪資
-                String s2 = formatter0.format(pricea0);//投保金額
-                String s4 = formatter0.format(farmlns0);//農民保險費
-                String s6 = formatter0.format(lnsrt1);//小計
-                String s7 = formatter0.format(totallns0);//每季保險費合計
-                String s8 = formatter0.format(lnst1);//全年保險費合計
-                String s9 = formatter1.format(bb);//選擇的費率
-                String BU1 = str6;
+                int laborSalary = price[i];
+                int healthSalary = pricea[i];
+                int ordinaryPremium =(int) (0.105*laborSalary*0.6+0.5);//普通傷害保險費
+                int injuryPremium =(int) (selectedRate/100.0*laborSalary*0.6+0.5);//職災保險費
+                int laborPremium = injuryPremium+ordinaryPremium;//小計
+                int healthPremium =(int) ((healthSalary*0.0469)*0.6+0.5);//健保費
+                int monthTotal = laborPremium+healthPremium;//投保保險費合計
+                int seasonTotal = 3*(monthTotal);//每季保險費合計
+                String rmk;
+                if (laborSalary<24000)
+                    rmk="低收入適用/依各縣市政府補助"; else rmk="";//空隔用--在xml欄位
+                String clasa1 = formatter.format(laborSalary);//月投保薪資
+                String clasa2 = formatter.format(healthSalary);//投保金額
+                String health1 = formatter.format(healthPremium);//健保費
+                String labor1 = formatter.format(laborPremium);//小計
+                String montht2 = formatter.format(monthTotal);//每月保險費合計
+                String seasont1 = formatter.format(seasonTotal);//每季保險費合計
+                String sixp1 = formatter2.format(selectedRate);//選擇的費率
+                String BU1 = rmk;
                 String BU2 = "";
                 String BU3 = "";
-                db.append(s1,s2, s6,s4,s7,s8,s9,BU1,BU2,BU3);
+                db.append(clasa1,clasa2, labor1,health1,montht2,seasont1,sixp1,BU1,BU2,BU3);
             }
             Intent intent = new Intent();
             //欲開啟類別
