@@ -77,7 +77,7 @@ public class First extends AppCompatActivity {
         db = new WuDB(this);
         db.open();
 
-        listview01 = (ListView) findViewById(R.id.listview01);
+        listview01 = findViewById(R.id.listview01);
 
         mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();

@@ -17,7 +17,7 @@ public class Four extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page4);
 
-        tv1 = (TextView) findViewById(R.id.tv1);
+        tv1 = findViewById(R.id.tv1);
         tv1.setTextColor(Color.BLACK);
         tv1.setTextSize(14);
 
@@ -26,7 +26,6 @@ public class Four extends Activity {
     }
 
     public void loadDataFromAsset() {
-        String json = null;
         InputStream is;
         try {
             is = getAssets().open("items.txt");
@@ -34,8 +33,7 @@ public class Four extends Activity {
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer);
-            tv1.setText(json);
+            tv1.setText(new String(buffer));
         } catch (IOException ex) {
 
         }

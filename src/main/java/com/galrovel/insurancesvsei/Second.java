@@ -15,7 +15,7 @@ public class Second extends Activity {
 
         setTitle("使用說明");
 
-        tv1 = (TextView) findViewById(R.id.tv1);
+        tv1 = findViewById(R.id.tv1);
         tv1.setText(R.string.ssa);
 
     }

@@ -160,8 +160,8 @@ public class Three extends AppCompatActivity {
     db = new WuDB(this);
     db.open();
 
-    spnPrefer = (Spinner) findViewById(R.id.spnPrefer);
-    btn3 = (Button) findViewById(R.id.btn3);
+    spnPrefer = findViewById(R.id.spnPrefer);
+    btn3 = findViewById(R.id.btn3);
     btn3.setOnClickListener(btn3listener);
 
     ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,

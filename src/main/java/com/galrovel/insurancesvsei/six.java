@@ -104,8 +104,8 @@ public class six extends AppCompatActivity {
             //--- 取得資料庫物件 ---
             db = new WuDB(this);
             db.open();
-            spnPrefer=(Spinner)findViewById(R.id.spnPrefer);
-            btn3 = (Button) findViewById(R.id.btn3);
+            spnPrefer=findViewById(R.id.spnPrefer);
+            btn3 = findViewById(R.id.btn3);
             btn3.setOnClickListener(btn3listener);
             //--- 選單內容 ---
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_checked, industries);
@@ -151,10 +151,8 @@ public class six extends AppCompatActivity {
     //Button事件
     private final View.OnClickListener btn3listener = new View.OnClickListener() {
         public void onClick(View v) {
-            Format formatter;
-            formatter = new DecimalFormat( "##,##0" );
-            Format formatter2;
-            formatter2 = new DecimalFormat( "#.##" );
+            Format formatter = new DecimalFormat( "##,##0" );
+            Format formatter2 = new DecimalFormat( "#.##" );
             for(int i=0;i<=58;i++){
                 int laborSalary = price[i];
                 int healthSalary = pricea[i];
@@ -174,10 +172,7 @@ public class six extends AppCompatActivity {
                 String montht2 = formatter.format(monthTotal);//每月保險費合計
                 String seasont1 = formatter.format(seasonTotal);//每季保險費合計
                 String sixp1 = formatter2.format(selectedRate);//選擇的費率
-                String BU1 = rmk;
-                String BU2 = "";
-                String BU3 = "";
-                db.append(clasa1,clasa2, labor1,health1,montht2,seasont1,sixp1,BU1,BU2,BU3);
+                db.append(clasa1,clasa2, labor1,health1,montht2,seasont1,sixp1,rmk,"","");
             }
             Intent intent = new Intent();
             //欲開啟類別
